@@ -1,0 +1,8 @@
+package com.SelvoTro.HomePage.FirmUpgrade;
+
+public interface ISmartHDDAutoUpgrade {
+
+    void sendGetUpgrade();
+
+    void sendFrameUpgradeCmd();
+}
