@@ -42,6 +42,7 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
     private CheckServerFwVersion checkserverfwversion;
     private FwVersionUpdataInfo mFwVersionUpdataInfo;
     private String serverFWPath;
+    private int serverFWSize;
 
     public SmartHDDWiFiHomeAutoUpgradeLogic(Handler cmdHandler) {
         mCmdHandler = cmdHandler;
@@ -96,7 +97,7 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
                     case 2101:
                         LogWD.writeMsg(this, 16384, "固件升级_获取固件文件是否存在成功处理_停止固件升级判断");
                         int fileSize = Integer.valueOf(((ReceiveWebdavProfindFileInfo) mWifiDeviceHandle.getReceiveFileInfo().getListAppInfo().get(0)).getFileSize());
-                        int phoneFireSize = getLocalFramSize();
+                        int phoneFireSize = isServerUpdate ? serverFWSize : getLocalFramSize();
                         LogWD.writeMsg(this, 16384, "固件升级_固件大小比对: localFrameSize = " + phoneFireSize + " deviceFrameSize = " + fileSize);
                         if (phoneFireSize == 0 || fileSize == 0 || (phoneFireSize != fileSize)) {
                             if (errorNumber >= 1) {
@@ -104,7 +105,11 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
                                 break;
                             }
                             errorNumber++;
-                            sendUploadFile();
+                            if (isServerUpdate) {
+                                checkserverfwversion.downloadFWHandler();
+                            } else {
+                                sendUploadFile();
+                            }
                         } else {
                             Message msg = new Message();
                             msg.what = 16;
@@ -347,6 +352,7 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
                     + " filePath = " + filePath);
             if (isSuccess && null != filePath) {
                 serverFWPath = filePath;
+                serverFWSize = (int) new File(filePath).length();
                 sendUploadServerFile();
             }
         }

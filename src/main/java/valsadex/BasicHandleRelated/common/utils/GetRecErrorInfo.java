@@ -25,11 +25,9 @@ public class GetRecErrorInfo {
 				|| errorCode == ErrorInfo.ERROR_CODE_DEVICE_NOEXIST
 				|| errorCode == ErrorInfo.ERROR_CODE_HTTP_CONNECT
 				|| errorCode == ErrorInfo.ERROR_CODE_HTTP_HEADER_REQUIRE
-				|| errorCode == ErrorInfo.ERROR_CODE_HTTP_HEADER_RESPONSE
 				|| errorCode == ErrorInfo.ERROR_CODE_HTTP_CONTEXT_RECEIVE
 				|| errorCode == ErrorInfo.ERROR_CODE_UPLOAD_FILE_OPEN
 				|| errorCode == ErrorInfo.ERROR_CODE_UPLOAD_FILE_FRONT
-				|| errorCode == ErrorInfo.ERROR_CODE_DOWN_FILE_RECEIVE
 				|| errorCode == ErrorInfo.ERROR_CODE_COMMAND_EXCEPTION) {
 			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_20000001, context);
 		} else if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20103209) {

@@ -26,7 +26,6 @@ import valsadex.BasicHandleRelated.mainframe.MainFrameHandleInstance;
 import valsadex.BasicHandleRelated.userrecord.RegistDeviceUserInfoInStance;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -89,18 +88,18 @@ public class SmartHDDWiFiHomeAutoUpgradeLogicTest {
     }
 
     @Test
-    public void serverFirmwareIsDownloadedAndUploaded() throws Exception {
+    public void serverFirmwareOfItsOwnSizeIsDownloadedAndUploaded() throws Exception {
         Files.write(new File(mServer, "version.json").toPath(),
                 "{\"fwname\": \"fw-valsadex-S2-713-2.000.320\", \"fwver\": \"2.000.320\"}".getBytes(StandardCharsets.UTF_8));
-        try (InputStream is = RuntimeEnvironment.getApplication().getAssets().open(BUNDLED)) {
-            Files.copy(is, new File(mServer, "fw-valsadex-S2-713-2.000.320").toPath());
-        }
+        Files.write(new File(mServer, "fw-valsadex-S2-713-2.000.320").toPath(),
+                "server firmware, not the bundled file's size".getBytes(StandardCharsets.UTF_8));
 
         mLogic.sendGetUpgrade();
         assertTrue(waitForMessage());
         assertEquals(16, mMessages.get(0).what);
         assertEquals("2.000.320", mMessages.get(0).obj);
         assertTrue(new File(mUpgradeDir, "fw-valsadex-S2-713-2.000.320").isFile());
+        assertFalse(new File(mUpgradeDir, BUNDLED).exists());
     }
 
     @Test
