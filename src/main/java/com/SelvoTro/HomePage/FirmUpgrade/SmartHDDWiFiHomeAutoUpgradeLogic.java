@@ -7,9 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.wd.jnibean.receivestruct.receivesecuritystruct.AclDirList;
-import com.wd.jnibean.receivestruct.receivesecuritystruct.AclPathInfo;
 import com.wd.jnibean.receivestruct.receivesystemstruct.AutoUpdate;
-import com.wd.jnibean.receivestruct.receivewebdavstruct.ReceiveWebdavProfindFileInfo;
 
 import valsadex.BasicHandleRelated.common.utils.AppPathInfo;
 import valsadex.BasicHandleRelated.common.utils.UtilTools;
@@ -83,11 +81,11 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
                         if (adlist != null && adlist.getListWriteAclInfo().size() > 0) {
                             String firmPath;
                             if (isServerUpdate) {
-                                firmPath = ((AclPathInfo) adlist.getListWriteAclInfo().get(0)).getPath()
+                                firmPath = adlist.getListWriteAclInfo().get(0).getPath()
                                         + "/.vst/upgrade/" + mFwVersionUpdataInfo.getFwname();
                                 LogWD.writeMsg(this, 16384, "固件升级_查询服务器固件是否存在路径为: " + firmPath);
                             } else {
-                                firmPath = ((AclPathInfo) adlist.getListWriteAclInfo().get(0)).getPath()
+                                firmPath = adlist.getListWriteAclInfo().get(0).getPath()
                                         + "/.vst/upgrade/" + firewareName;
                                 LogWD.writeMsg(this, 16384, "固件升级_查询固件是否存在路径为: " + firmPath);
                             }
@@ -96,7 +94,7 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
                         break;
                     case 2101:
                         LogWD.writeMsg(this, 16384, "固件升级_获取固件文件是否存在成功处理_停止固件升级判断");
-                        int fileSize = Integer.valueOf(((ReceiveWebdavProfindFileInfo) mWifiDeviceHandle.getReceiveFileInfo().getListAppInfo().get(0)).getFileSize());
+                        int fileSize = Integer.valueOf(mWifiDeviceHandle.getReceiveFileInfo().getListAppInfo().get(0).getFileSize());
                         int phoneFireSize = isServerUpdate ? serverFWSize : getLocalFramSize();
                         LogWD.writeMsg(this, 16384, "固件升级_固件大小比对: localFrameSize = " + phoneFireSize + " deviceFrameSize = " + fileSize);
                         if (phoneFireSize == 0 || fileSize == 0 || (phoneFireSize != fileSize)) {
@@ -170,11 +168,11 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
         LogWD.writeMsg(this, 16384, "sendFrameUpgradeCmd() 固件升级_发送自动升级固件命令");
         if (null != mWifiDeviceHandle) {
             if (isServerUpdate) {
-                String str = Uri.parse(((AclPathInfo) adlist.getListWriteAclInfo().get(0)).getPath()
+                String str = Uri.parse(adlist.getListWriteAclInfo().get(0).getPath()
                         + "/.vst/upgrade/" + mFwVersionUpdataInfo.getFwname()).toString();
                 mWifiDeviceHandle.sendServerFWUpgradeCmd(str);
             } else {
-                String str = Uri.parse(((AclPathInfo) adlist.getListWriteAclInfo().get(0)).getPath()
+                String str = Uri.parse(adlist.getListWriteAclInfo().get(0).getPath()
                         + "/.vst/upgrade/" + firewareName).toString();
                 mWifiDeviceHandle.sendServerFWUpgradeCmd(str);
             }
@@ -234,7 +232,7 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
         LogWD.writeMsg(this, 16384, "sendUploadFile()");
         if (writeFirewareToSDCard()) {
             String filePath = UtilTools.getUTF8CodeInfoFromURL(Environment.getExternalStorageDirectory().getPath() + AppPathInfo.app_package_name + "/TransferCache/" + firewareName);
-            String savePath = Uri.parse(((AclPathInfo) adlist.getListWriteAclInfo().get(0)).getPath()
+            String savePath = Uri.parse(adlist.getListWriteAclInfo().get(0).getPath()
                     + "/.vst/upgrade/").toString();
             String saveName = Uri.parse(firewareName).toString();
             LogWD.writeMsg(this, 16384, "固件升级_发送上传固件命令");
@@ -360,7 +358,7 @@ public class SmartHDDWiFiHomeAutoUpgradeLogic implements ISmartHDDAutoUpgrade {
 
     private void sendUploadServerFile() {
         LogWD.writeMsg(this, 16384, "sendUploadServerFile()");
-        String savePath = Uri.parse(((AclPathInfo) adlist.getListWriteAclInfo().get(0)).getPath()
+        String savePath = Uri.parse(adlist.getListWriteAclInfo().get(0).getPath()
                 + "/.vst/upgrade/").toString();
         if (null != serverFWPath) {
             LogWD.writeMsg(this, 16384, "固件升级_发送上传服务器固件命令");
