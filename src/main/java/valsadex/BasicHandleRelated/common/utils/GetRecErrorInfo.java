@@ -12,15 +12,15 @@ public class GetRecErrorInfo {
 	 * an empty string, so callers should check for "" before displaying the result.
 	 */
 	public static String getErrorString(Context context,long errorCode) {
-		String mErrorString = "";
+		String errorString = "";
 		// A missing-username login failure is shown with the same text as device error 20104030.
 		if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20104030
 				|| errorCode == ErrorInfo.ERROR_CODE_NO_USERNAME_LOGIN) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_20104030, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_20104030, context);
 		} else if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20104201) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_20104201, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_20104201, context);
 		} else if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20104220) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_20104220, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_20104220, context);
 		} else if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20000001
 				|| errorCode == ErrorInfo.ERROR_CODE_DEVICE_NOEXIST
 				|| errorCode == ErrorInfo.ERROR_CODE_HTTP_CONNECT
@@ -29,37 +29,37 @@ public class GetRecErrorInfo {
 				|| errorCode == ErrorInfo.ERROR_CODE_UPLOAD_FILE_OPEN
 				|| errorCode == ErrorInfo.ERROR_CODE_UPLOAD_FILE_FRONT
 				|| errorCode == ErrorInfo.ERROR_CODE_COMMAND_EXCEPTION) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_20000001, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_20000001, context);
 		} else if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20103209) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_20103209, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_20103209, context);
 		} else if (errorCode == ErrorInfo.ERROR_CODE_DOWN_FILE_RECEIVE
 				|| errorCode == ErrorInfo.ERROR_CODE_HTTP_HEADER_RESPONSE) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Http_Header_Response, context);
+			errorString = Strings.getString(R.string.Error_MSG_Http_Header_Response, context);
 		} else if (errorCode == ErrorInfo.IDC_STRING_DEVICE_ERROE_20104033) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_Login_Guest_Close, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_Login_Guest_Close, context);
 		} else if (errorCode == ErrorInfo.METHOD_NOT_FOUND) {
-			mErrorString = Strings.getString(R.string.Error_MSG_Device_Error_Not_Found, context);
+			errorString = Strings.getString(R.string.Error_MSG_Device_Error_Not_Found, context);
 		} else if (errorCode == ErrorInfo.ERROR_CODE_REMOTE_LOGIN_FAILED) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_Failed, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_Failed, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_CONNECT
 						|| errorCode == ErrorInfo.ERROR_SUA_INV_DEVICE_TIMEOUT) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_No_Connect_Server, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_No_Connect_Server, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_INVEXIST) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_Please_Later_Play, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_Please_Later_Play, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_DEVICE_OFFLINE) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_TargetDevice_Offline, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_TargetDevice_Offline, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_TIMEOUT) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_Connect_TIMEOUT, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_Connect_TIMEOUT, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_SIPERR) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_System_Error, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_System_Error, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_SIP_TERR) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_Server_Return_Error, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_Server_Return_Error, context);
 		} else if (errorCode == ErrorInfo.ERROR_SUA_INV_ICE_TIMEOUT) {
-			mErrorString = Strings.getString(R.string.Login_MSG_Remote_Connect_Failed, context);
+			errorString = Strings.getString(R.string.Login_MSG_Remote_Connect_Failed, context);
 		} else if (errorCode == ErrorInfo.ERROR_CODE_LOGIN_PASSWORD_SPACE) {
-			mErrorString = Strings.getString(R.string.Settings_MSG_Password_Error_Space, context);
+			errorString = Strings.getString(R.string.Settings_MSG_Password_Error_Space, context);
 		}
-		return mErrorString;
+		return errorString;
 	}
 	
 }
