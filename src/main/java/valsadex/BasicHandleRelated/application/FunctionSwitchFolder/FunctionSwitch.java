@@ -48,10 +48,7 @@ public class FunctionSwitch {
 	public static boolean backup_function_switch = true;	
 	/***Video***/
 	public static boolean video_function_switch = true;
-	/**
-	 * This switch has no header, but vendor implementations such as EMTECFunctionSwitch assign it
-	 * like the others.
-	 */
+	/***Connect SSID***/
 	public static boolean connect_ssid_function_switch = false;
 	/***DROPBOX cloud***/
 	public static boolean dropbox_cloud_function_switch = false;
