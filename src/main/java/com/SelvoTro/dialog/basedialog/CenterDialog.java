@@ -20,7 +20,7 @@ public class CenterDialog extends Dialog {
         super(context, theme);
         mContext = context;
         setContentView(R.layout.center_dialog);
-        mInfoView = (TextView) findViewById(R.id.center_dialog_info);
+        mInfoView = findViewById(R.id.center_dialog_info);
         findViewById(R.id.center_dialog_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
